@@ -74,12 +74,11 @@ public class GameActivity extends UnityPlayerActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // Focus changes call onResume/onPause directly, so music and middleClass hooks also run on
-        // focus changes. After a normal resume, regaining focus runs onResume a second time.
+        // Focus changes start or pause the music only; the lifecycle hooks run once each.
         if(hasFocus) {
-            this.onResume();
+            BGMManager.getInstance().start();
         } else {
-            this.onPause();
+            BGMManager.getInstance().pause();
         }
     }
 
