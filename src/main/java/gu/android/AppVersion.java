@@ -1,11 +1,13 @@
 package gu.android;
 
+import com.game.vivo.BuildConfig;
+
 public final class AppVersion {
 
     /**
-     * Copies BuildConfig's version values, so both must be changed together.
+     * Takes BuildConfig's version values.
      */
-    public static String versionName = "1.0.3";
+    public static String versionName = BuildConfig.VERSION_NAME;
 
-    public static int versionCode = 103;
+    public static int versionCode = BuildConfig.VERSION_CODE;
 }
